@@ -1,0 +1,5 @@
+// Stand-in for Caxton's RunGroup.
+package xyz.welretro.caxton.layout;
+
+public class RunGroup {
+}
