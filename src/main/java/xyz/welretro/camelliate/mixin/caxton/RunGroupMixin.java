@@ -29,8 +29,8 @@ public class RunGroupMixin {
     @ModifyVariable(method = "acceptRender(Lnet/minecraft/text/CharacterVisitor;)Z", at = @At("HEAD"), remap = true, argsOnly = true, index = 1)
     private class_5224 onAcceptRender(class_5224 visitor) {
         // Index and style pass through unchanged; only the code point handed to the caller's
-        // visitor goes through sus.
-        return (index, style, codePoint) -> visitor.accept(index, style, CamelliateMod.sus(codePoint));
+        // visitor goes through toFullwidth.
+        return (index, style, codePoint) -> visitor.accept(index, style, CamelliateMod.toFullwidth(codePoint));
     }
 
     /**
@@ -39,7 +39,7 @@ public class RunGroupMixin {
      */
     @ModifyVariable(method = "acceptRender(Lxyz/welretro/caxton/layout/DirectionalCharacterVisitor;)Z", at = @At("HEAD"), remap = false, argsOnly = true, index = 1)
     private DirectionalCharacterVisitor onAcceptRender(DirectionalCharacterVisitor visitor) {
-        return (index, style, codePoint, rtl) -> visitor.accept(index, style, CamelliateMod.sus(codePoint), rtl);
+        return (index, style, codePoint, rtl) -> visitor.accept(index, style, CamelliateMod.toFullwidth(codePoint), rtl);
     }
 
     // Shapes the transformed joined string instead of the original characters.
@@ -47,6 +47,6 @@ public class RunGroupMixin {
     private char[] foo(char[] s) {
         // Only the char array (argument 0) is replaced; the int array passed alongside it is left
         // as it was.
-        return CamelliateMod.shingetsuGaShirokuMarukuKagayaiteIruYoruNi(joinedStr).toCharArray();
+        return CamelliateMod.toFullwidth(joinedStr).toCharArray();
     }
 }
