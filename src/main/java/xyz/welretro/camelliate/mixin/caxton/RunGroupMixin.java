@@ -44,7 +44,7 @@ public class RunGroupMixin {
 
     // Shapes the transformed joined string instead of the original characters.
     @ModifyArg(method = "shape", at = @At(value = "INVOKE", target = "Lxyz/welretro/caxton/font/ConfiguredCaxtonFont;shape([C[I)[Lxyz/welretro/caxton/layout/ShapingResult;"), remap = false, index = 0)
-    private char[] foo(char[] s) {
+    private char[] onShape(char[] s) {
         // Only the char array (argument 0) is replaced; the int array passed alongside it is left
         // as it was.
         return CamelliateMod.toFullwidth(joinedStr).toCharArray();

@@ -33,6 +33,6 @@ public class RunGroupMixinTest {
         var joinedStr = RunGroupMixin.class.getDeclaredField("joinedStr");
         joinedStr.setAccessible(true);
         joinedStr.set(mixin, "Hi! 😀");
-        assertArrayEquals("Ｈｉ！ 😀".toCharArray(), call("foo", char[].class, new char[1]));
+        assertArrayEquals("Ｈｉ！ 😀".toCharArray(), call("onShape", char[].class, new char[1]));
     }
 }
